@@ -5,7 +5,7 @@ cd "$(dirname "$0")"
 L=$PWD/target/libs
 if [ ! -f target/androidx.jar ]; then
   mkdir -p $L/x $L/r
-  { echo '<project><modelVersion>4.0.0</modelVersion><groupId>x</groupId><artifactId>x</artifactId><version>1</version><dependencies>'
+  (echo '<project><modelVersion>4.0.0</modelVersion><groupId>x</groupId><artifactId>x</artifactId><version>1</version><dependencies>'
     for x in activity:activity{,-compose}:1.9.3 core:core:1.13.1 arch.core:core-common:2.2.0:jar arch.core:core-runtime:2.2.0 \
       collection:collection-jvm:1.4.4:jar customview:customview-poolingcontainer:1.0.0 emoji2:emoji2:1.3.0 savedstate:savedstate:1.2.1 \
       lifecycle:lifecycle-common-jvm:2.8.3:jar lifecycle:lifecycle-{runtime,runtime-compose,viewmodel}-android:2.8.3 \
@@ -16,7 +16,7 @@ if [ ! -f target/androidx.jar ]; then
       set -- ${x//:/ } aar
       printf '<dependency><groupId>androidx.%s</groupId><artifactId>%s</artifactId><version>%s</version><type>%s</type><exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>' $1 $2 $3 $4
     done
-    echo '</dependencies></project>'; } > $L/pom.xml
+    echo '</dependencies></project>') > $L/pom.xml
   mvn -q -f $L/pom.xml dependency:copy-dependencies -DoutputDirectory=$L/d
   unzip -qo "$L/d/*.jar" -d $L/x
   for a in $L/d/*.aar; do
