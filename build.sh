@@ -20,7 +20,7 @@ if [ ! -f target/androidx.jar ]; then
   mvn -q -f $L/pom.xml dependency:copy-dependencies -DoutputDirectory=$L/d
   unzip -qo "$L/d/*.jar" -d $L/x
   for a in $L/d/*.aar; do
-    unzip -qoj $a '*.jar' R.txt AndroidManifest.xml -d $L/a; unzip -qo "$L/a/*.jar" -d $L/x
+    rm -rf $L/a; unzip -qoj $a '*.jar' R.txt AndroidManifest.xml -d $L/a; unzip -qo "$L/a/*.jar" -d $L/x
     # R ids that the library reads, unique in the app's range
     awk -v p=$(grep -o 'package="[^"]*' $L/a/AndroidManifest.xml | cut -d'"' -f2) -v n=$((n += 65536)) '
       BEGIN { print "package " p "; final class R { public static final class id {" }
