@@ -1,5 +1,4 @@
 #!/bin/bash
-# Fetches androidx, packages the resources, then runs the tests.
 set -e
 cd "$(dirname "$0")"
 L=$PWD/target/libs
