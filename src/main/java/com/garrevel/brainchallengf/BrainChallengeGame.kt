@@ -20,7 +20,7 @@ fun BrainChallengeGame() {
             GameMode.GAME_RULES -> {
                 Text("游戏规则", fontSize = 24.sp)
                 Text("数字会显示几秒，请按原顺序点击：全对成功，点错失败。")
-                Button({ mode = GameMode.MENU }, content = ComposableSingletonsMainActivityKt.lambda4)
+                Button({ mode = GameMode.MENU }, content = ComposableSingletonsMainActivityKt.backLabel)
             }
             GameMode.NUMBER_MEMORY -> NumberMemoryGame { mode = GameMode.MENU }
         }
@@ -43,7 +43,7 @@ fun NumberMemoryGame(onBack: () -> Unit) {
         failed -> Text("挑战失败！")
         tapped == digits.size -> Text("挑战成功！")
         else -> {
-            Card(content = ComposableSingletonsMainActivityKt.lambda7)
+            Card(content = ComposableSingletonsMainActivityKt.orderHint)
             Row {
                 for (digit in digits.sorted()) {
                     Button({ if (digit == digits[tapped]) tapped++ else failed = true }) { Text("$digit") }
@@ -52,7 +52,7 @@ fun NumberMemoryGame(onBack: () -> Unit) {
         }
     }
     Row {
-        Button({ round++ }, content = ComposableSingletonsMainActivityKt.lambda6)
-        Button(onBack, content = ComposableSingletonsMainActivityKt.lambda5)
+        Button({ round++ }, content = ComposableSingletonsMainActivityKt.restartLabel)
+        Button(onBack, content = ComposableSingletonsMainActivityKt.mediumBackLabel)
     }
 }

@@ -22,50 +22,50 @@ import com.garrevel.brainchallengf.ui.theme.BrainChallengeTheme
  * recomposition.
  */
 internal object ComposableSingletonsMainActivityKt {
-  val lambda1: @Composable() () -> Unit = 
+  val game: @Composable() () -> Unit = 
       @Composable
       {
         BrainChallengeGame()
       }
 
-  val lambda2: @Composable() () -> Unit = @Composable 
+  val surface: @Composable() () -> Unit = @Composable 
     
   {
-    Surface(Modifier.fillMaxSize(1.0f), color= MaterialTheme.colorScheme.background, content=lambda1)
+    Surface(Modifier.fillMaxSize(1.0f), color= MaterialTheme.colorScheme.background, content=game)
   }
-  val lambda3: @Composable() () -> Unit = @Composable 
+  val themedApp: @Composable() () -> Unit = @Composable 
     
   {
     // This mirrors the setContent tree in MainActivity, with the theme wrapping the surface and
     // the surface wrapping the game.
-    BrainChallengeTheme(content=lambda2)
+    BrainChallengeTheme(content=surface)
   }
-  val lambda4: @Composable() RowScope.() -> Unit = @Composable 
+  val backLabel: @Composable() RowScope.() -> Unit = @Composable 
     
   {
     Text("返回")
   }
   /**
-   * Unlike lambda4, this label and lambda6 use medium weight.
+   * Unlike backLabel, this label and restartLabel use medium weight.
    */
-  val lambda5: @Composable() RowScope.() -> Unit = @Composable 
+  val mediumBackLabel: @Composable() RowScope.() -> Unit = @Composable 
     
   {
     Text("返回", fontWeight= FontWeight.Medium)
   }
-  val lambda6: @Composable() RowScope.() -> Unit = @Composable 
+  val restartLabel: @Composable() RowScope.() -> Unit = @Composable 
     
   {
     Text("重新开始", fontWeight= FontWeight.Medium)
   }
-  val lambda7: @Composable() ColumnScope.() -> Unit = @Composable 
+  val orderHint: @Composable() ColumnScope.() -> Unit = @Composable 
     
   {
     // With full width, the centred alignment applies across the whole column.
     Text("请按照刚才看到的数字顺序点击", modifier = Modifier.padding(16.dp).fillMaxWidth(), color = Color(4293284096), fontSize = 16.sp, fontWeight=FontWeight.Medium, textAlign=TextAlign.Center)
   }
 
-  val lambda8: @Composable() () -> Unit = 
+  val gameContent: @Composable() () -> Unit = 
       @Composable
       {
         BrainChallengeGame()
